@@ -52,6 +52,7 @@ public class OtherTest {
 	@Before
 	public void newProcess() {
 		other.isFirst = true;
+		Msgbox.progress = null;
 	}
 
 	@After
