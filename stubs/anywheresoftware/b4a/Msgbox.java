@@ -4,6 +4,8 @@ package anywheresoftware.b4a;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
+import anywheresoftware.b4a.keywords.Common;
+
 import java.util.ArrayList;
 
 /** The dialogs that Common shows; a pausing activity closes them. */
@@ -16,9 +18,7 @@ public class Msgbox {
 		for (Dialog d : msgboxes)
 			d.dismiss();
 		msgboxes.clear();
-		if (includeProgress && progress != null) {
-			progress.dismiss();
-			progress = null;
-		}
+		if (includeProgress)
+			Common.ProgressDialogHide();
 	}
 }
