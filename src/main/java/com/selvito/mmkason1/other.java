@@ -755,6 +755,7 @@ Common.ProgressDialogHide();
 Common.Msgbox(BA.ObjectToCharSequence("Congratulations! Original Restored"+Common.CRLF+"Now, your device will be reboot!"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
 mostCurrent._ml.RootCmd("reboot","",(StringBuilder) Common.Null,(StringBuilder) Common.Null,Common.False);
  }else {
+Common.ProgressDialogHide();
 Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
 _rst.setEnabled(Common.False);

@@ -254,6 +254,7 @@ public class OtherTest {
 		new File(device, "system/xbin/su").delete();
 		idle(5000);
 		assertDialog("Attention!", "Your device not have Root Access!");
+		assertNull(Msgbox.progress);
 		assertEquals(0, logs("MLfiles", "reboot"));
 	}
 
