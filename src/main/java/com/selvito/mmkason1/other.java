@@ -418,36 +418,36 @@ public com.selvito.mmkason1.vivo1false _vivo1false = null;
 public com.selvito.mmkason1.vivoguide _vivoguide = null;
 public com.selvito.mmkason1.xiaomi _xiaomi = null;
 public static String  _about_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._ab0ut.getObject()));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._ab0ut.getObject());
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String _x1 = "";
 mostCurrent._activity.setColor(Common.Colors.White);
 mostCurrent._tb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._tb.setColor(Common.Colors.RGB((int) (0),(int) (188),(int) (212)));
+mostCurrent._tb.setColor(Common.Colors.RGB(0,188,212));
 mostCurrent._tb.setText(BA.ObjectToCharSequence("All Android[#Root]"));
 mostCurrent._tb.setTextColor(Common.Colors.White);
-mostCurrent._tb.setTextSize((float) (20));
+mostCurrent._tb.setTextSize(20);
 mostCurrent._tb.setGravity(Common.Gravity.CENTER);
 mostCurrent._tb.setTypeface(Common.Typeface.DEFAULT_BOLD);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tb.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (55)));
+mostCurrent._activity.AddView(mostCurrent._tb.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),Common.PerYToCurrent(0,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(55));
 mostCurrent._about.Initialize(mostCurrent.activityBA,"about");
-mostCurrent._abg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject()));
-mostCurrent._about.setBackground((android.graphics.drawable.Drawable)(mostCurrent._abg.getObject()));
+mostCurrent._abg.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"about.png").getObject());
+mostCurrent._about.setBackground(mostCurrent._abg.getObject());
 mostCurrent._about.setGravity(Common.Gravity.FILL);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._about.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._about.getObject(),Common.DipToCurrent(10),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 mostCurrent._share.Initialize(mostCurrent.activityBA,"share");
-mostCurrent._sbg.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject()));
-mostCurrent._share.setBackground((android.graphics.drawable.Drawable)(mostCurrent._sbg.getObject()));
+mostCurrent._sbg.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"share.png").getObject());
+mostCurrent._share.setBackground(mostCurrent._sbg.getObject());
 mostCurrent._share.setGravity(Common.Gravity.FILL);
 // Pins the share icon to the right edge. 40 dip is the 30 dip icon plus a 10 dip margin, matching
 // the about icon's 10 dip on the left.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._share.getObject()),(int) (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (12)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
+mostCurrent._activity.AddView(mostCurrent._share.getObject(),Common.PerXToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(12),Common.DipToCurrent(30),Common.DipToCurrent(30));
 // switchObjectToInt returns the position of the matching value in the list, not the SDK value
 // itself. SDK 20 is not in the list, so from 21 on the index is three lower: SDK 21 gives index
 // 18, which is "5.0". Any SDK not in the list, 20 included, falls to default "?".
-switch (BA.switchObjectToInt(mostCurrent._ph.getSdkVersion(),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15),(int) (16),(int) (17),(int) (18),(int) (19),(int) (21),(int) (22),(int) (23),(int) (24),(int) (25))) {
+switch (BA.switchObjectToInt(mostCurrent._ph.getSdkVersion(),2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,21,22,23,24,25)) {
 case 0:
 mostCurrent._os = "1.1";
  break;
@@ -533,76 +533,76 @@ mostCurrent._lw.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lw.setText(BA.ObjectToCharSequence("\u1019\u100a\u1039\u101e\u100a\u1039\u1037 Android \u1016\u102f\u1014\u1039\u1038\u1000\u102d\u102f\u1019\u1006\u102d\u102f \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
 mostCurrent._lw.setTextColor(Common.Colors.Red);
 mostCurrent._lw.setGravity(Common.Gravity.CENTER);
-mostCurrent._lw.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lw.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),Common.DipToCurrent((int) (55)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
+mostCurrent._lw.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._activity.AddView(mostCurrent._lw.getObject(),Common.PerXToCurrent(1,mostCurrent.activityBA),Common.DipToCurrent(55),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(50));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setGravity(Common.Gravity.CENTER);
 mostCurrent._lb.setText(BA.ObjectToCharSequence(("Brand Name : "+mostCurrent._ph.getManufacturer()+Common.CRLF+"Device Name : "+mostCurrent._ph.getModel()+Common.CRLF+"Android Version : "+mostCurrent._os+Common.CRLF+"Root Status : "+mostCurrent._rooot)));
 // _lb is positioned from _lw's top and height, which exist only once _lw has been added above.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb.getObject()),Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent._lw.getTop()+mostCurrent._lw.getHeight()+Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (100)));
+mostCurrent._activity.AddView(mostCurrent._lb.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),mostCurrent._lw.getTop()+mostCurrent._lw.getHeight()+Common.PerYToCurrent(1,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(100));
 mostCurrent._lb.setTextColor(Common.Colors.Black);
-mostCurrent._lb.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b1bg.Initialize(Common.Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
+mostCurrent._lb.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b1bg.Initialize(Common.Colors.RGB(0,150,136),15);
 mostCurrent._b1.Initialize(mostCurrent.activityBA,"b1");
-mostCurrent._b1.setTextSize((float) (15));
+mostCurrent._b1.setTextSize(15);
 mostCurrent._b1.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
-mostCurrent._b1.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b1.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b1bg.getObject()));
+mostCurrent._b1.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b1.setBackground(mostCurrent._b1bg.getObject());
 // The four buttons are centred: left = 50%x - 100 dip, width 200 dip. On a 360 px wide screen at
 // density 1, left is 80. Each button's top is read from the previous view's top and height, so
 // each must be added after the view above it.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b1.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b2bg.Initialize(Common.Colors.Black,(int) (15));
+mostCurrent._activity.AddView(mostCurrent._b1.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b2bg.Initialize(Common.Colors.Black,15);
 mostCurrent._b2.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent._b2.setText(BA.ObjectToCharSequence("\u1019\u1030\u101c\u1021\u1010\u102d\u102f\u1004\u1039\u1038\u103b\u1015\u1014\u1039\u101c\u100a\u1039\u1011\u102c\u1038\u101b\u103d\u102d\u1019\u100a\u1039"));
-mostCurrent._b2.setTextSize((float) (15));
-mostCurrent._b2.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b2.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b2bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b2.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b3bg.Initialize(Common.Colors.RGB((int) (0),(int) (188),(int) (212)),(int) (15));
+mostCurrent._b2.setTextSize(15);
+mostCurrent._b2.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b2.setBackground(mostCurrent._b2bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b2.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b1.getTop()+mostCurrent._b1.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b3bg.Initialize(Common.Colors.RGB(0,188,212),15);
 mostCurrent._b3.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent._b3.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
-mostCurrent._b3.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._b3.setTextSize((float) (15));
-mostCurrent._b3.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b3bg.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b3.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
-mostCurrent._b4bg.Initialize(Common.Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
+mostCurrent._b3.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._b3.setTextSize(15);
+mostCurrent._b3.setBackground(mostCurrent._b3bg.getObject());
+mostCurrent._activity.AddView(mostCurrent._b3.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b2.getTop()+mostCurrent._b2.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
+mostCurrent._b4bg.Initialize(Common.Colors.RGB(63,81,181),15);
 mostCurrent._b4.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent._b4.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
-mostCurrent._b4.setTextSize((float) (15));
-mostCurrent._b4.setBackground((android.graphics.drawable.Drawable)(mostCurrent._b4bg.getObject()));
-mostCurrent._b4.setTypeface((android.graphics.Typeface)(mostCurrent._mm.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b4.getObject()),(int) (Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-Common.DipToCurrent((int) (100))),(int) (mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+Common.DipToCurrent((int) (7))),Common.DipToCurrent((int) (200)),Common.DipToCurrent((int) (50)));
+mostCurrent._b4.setTextSize(15);
+mostCurrent._b4.setBackground(mostCurrent._b4bg.getObject());
+mostCurrent._b4.setTypeface(mostCurrent._mm.getObject());
+mostCurrent._activity.AddView(mostCurrent._b4.getObject(),Common.PerXToCurrent(50,mostCurrent.activityBA)-Common.DipToCurrent(100),mostCurrent._b3.getTop()+mostCurrent._b3.getHeight()+Common.DipToCurrent(7),Common.DipToCurrent(200),Common.DipToCurrent(50));
 // 100 ms means the install or restore starts right after the click, once the progress dialog is
 // showing.
-_ti.Initialize(processBA,"ti",(long) (100));
+_ti.Initialize(processBA,"ti",100);
 _ti.setEnabled(Common.False);
-_tr.Initialize(processBA,"tr",(long) (100));
+_tr.Initialize(processBA,"tr",100);
 _tr.setEnabled(Common.False);
 // 5000 ms is the gap between finishing the file work and showing the completion message and
 // rebooting.
-_ist.Initialize(processBA,"ist",(long) (5000));
+_ist.Initialize(processBA,"ist",5000);
 _ist.setEnabled(Common.False);
-_rst.Initialize(processBA,"rst",(long) (5000));
+_rst.Initialize(processBA,"rst",5000);
 _rst.setEnabled(Common.False);
 mostCurrent._b.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/0000000000");
 _x1 = "";
 // banner height depends on screen size and orientation
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
+if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
 // Banner height is chosen in dip and then scaled. Under 6 inches it is 32 dip in landscape (width
 // greater than height) and 50 dip in portrait; 6 inches and above gets 90 dip. For example, at
 // density 2 in portrait, _x1 is "100", and the banner is placed 100 px above the bottom.
-_x1 = BA.NumberToString(Common.DipToCurrent((int) (32)));
+_x1 = BA.NumberToString(Common.DipToCurrent(32));
  }else {
-_x1 = BA.NumberToString(Common.DipToCurrent((int) (50)));
+_x1 = BA.NumberToString(Common.DipToCurrent(50));
  };
  }else {
-_x1 = BA.NumberToString(Common.DipToCurrent((int) (90)));
+_x1 = BA.NumberToString(Common.DipToCurrent(90));
  };
 // _x1 holds the height as text, so it is parsed back to a number both for the top offset and for
 // the height.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._b.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(double)(Double.parseDouble(_x1))),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int)(Double.parseDouble(_x1)));
+mostCurrent._activity.AddView(mostCurrent._b.getObject(),Common.DipToCurrent(0),(int) (Common.PerYToCurrent(100,mostCurrent.activityBA)-Double.parseDouble(_x1)),Common.PerXToCurrent(100,mostCurrent.activityBA),(int)(Double.parseDouble(_x1)));
 mostCurrent._b.LoadAd();
 Common.Log(BA.ObjectToString(mostCurrent._b));
 mostCurrent._i.Initialize(mostCurrent.activityBA,"I","ca-app-pub-0000000000000000/1111111111");
@@ -652,7 +652,7 @@ Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.Ob
 return "";
 }
 public static String  _b3_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._guide.getObject()));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._guide.getObject());
 // If the interstitial is not ready, it is only requested. It will be shown on a later click, not
 // this one.
 if (mostCurrent._i.getReady()) { 
@@ -663,7 +663,7 @@ mostCurrent._i.LoadAd();
 return "";
 }
 public static String  _b4_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(new anywheresoftware.b4a.phone.Phone.PhoneIntents().OpenBrowser("http://www.catalog.example/p/list.html")));
+Common.StartActivity(mostCurrent.activityBA,new anywheresoftware.b4a.phone.Phone.PhoneIntents().OpenBrowser("http://www.catalog.example/p/list.html"));
 if (mostCurrent._i.getReady()) { 
 mostCurrent._i.Show();
  }else {
@@ -687,7 +687,7 @@ mostCurrent._lb = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lw = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._mm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // The typeface loaded from kason.ttf in assets is shared by the labels and all four buttons.
-mostCurrent._mm.setObject((android.graphics.Typeface)(mostCurrent._mm.LoadFromAssets("kason.ttf")));
+mostCurrent._mm.setObject(mostCurrent._mm.LoadFromAssets("kason.ttf"));
 mostCurrent._ml = new MLfiles();
 mostCurrent._rooot = "";
 mostCurrent._tb = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -770,10 +770,10 @@ _bc.clrText(mostCurrent.activityBA);
 _bc.setText(mostCurrent.activityBA,"#MyanmarKasonFont App! Beautiful Myanmar Zawgyi Font Style!\tYou can Use in Samung, Oppo,Vivo, Huawei (EMUI) and Xiaomi (MIUI) without Root Access!!!! Download Free at : http://www.fonts.example/tech/?s=Myanmar+Kason+Font");
 _intent.Initialize(_intent.ACTION_SEND,"");
 _intent.SetType("text/plain");
-_intent.PutExtra("android.intent.extra.TEXT",(Object)(_bc.getText(mostCurrent.activityBA)));
-_intent.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
+_intent.PutExtra("android.intent.extra.TEXT",_bc.getText(mostCurrent.activityBA));
+_intent.PutExtra("android.intent.extra.SUBJECT","Get Free!!");
 _intent.WrapAsIntentChooser("Share App Via...");
-Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
 return "";
 }
 public static String  _ti_tick() throws Exception{
