@@ -141,9 +141,8 @@ public class other extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-			            // The value 1 is SHOW_AS_ACTION_IF_ROOM: the item goes on the action bar
-			            // when space allows.
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            // The item goes on the action bar when space allows.
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -156,8 +155,8 @@ public class other extends Activity implements B4AActivity{
 	}
     @Override
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // 16908332 is android.R.id.home, the action-bar home button.
-        if (item.getItemId() == 16908332) {
+        // The action-bar home button.
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
         	return true;
         }
@@ -359,9 +358,8 @@ public class other extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. A separate activity_permissionresult event
-            // is raised for each requested permission.
-            if (grantResults[i] == 0)
+            // A separate activity_permissionresult event is raised for each requested permission.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
