@@ -396,7 +396,7 @@ public static anywheresoftware.b4a.objects.Timer _ti = null;
 public static anywheresoftware.b4a.objects.Timer _tr = null;
 public static anywheresoftware.b4a.objects.Timer _ist = null;
 public static anywheresoftware.b4a.objects.Timer _rst = null;
-public static String _rooot = "";
+public static String _rootstatus = "";
 public anywheresoftware.b4a.objects.LabelWrapper _tb = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _share = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _about = null;
@@ -420,7 +420,7 @@ Common.StartActivity(mostCurrent.activityBA,mostCurrent._ab0ut.getObject());
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _x1 = "";
+String _bannerheight = "";
 mostCurrent._activity.setColor(Common.Colors.White);
 mostCurrent._tb.Initialize(mostCurrent.activityBA,"");
 mostCurrent._tb.setColor(Common.Colors.RGB(0,188,212));
@@ -521,11 +521,10 @@ mostCurrent._os = "?";
 }
 ;
 mostCurrent._ml.GetRoot();
-// _rooot is the text shown on the "Root Status" line.
 if (mostCurrent._ml.HaveRoot) { 
-mostCurrent._rooot = "Rooted";
+mostCurrent._rootstatus = "Rooted";
  }else {
-mostCurrent._rooot = "Unroot";
+mostCurrent._rootstatus = "Unroot";
  };
 mostCurrent._lw.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lw.setText(BA.ObjectToCharSequence("\u1019\u100a\u1039\u101e\u100a\u1039\u1037 Android \u1016\u102f\u1014\u1039\u1038\u1000\u102d\u102f\u1019\u1006\u102d\u102f \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
@@ -535,7 +534,7 @@ mostCurrent._lw.setTypeface(mostCurrent._mm.getObject());
 mostCurrent._activity.AddView(mostCurrent._lw.getObject(),Common.PerXToCurrent(1,mostCurrent.activityBA),Common.DipToCurrent(55),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(50));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setGravity(Common.Gravity.CENTER);
-mostCurrent._lb.setText(BA.ObjectToCharSequence(("Brand Name : "+mostCurrent._ph.getManufacturer()+Common.CRLF+"Device Name : "+mostCurrent._ph.getModel()+Common.CRLF+"Android Version : "+mostCurrent._os+Common.CRLF+"Root Status : "+mostCurrent._rooot)));
+mostCurrent._lb.setText(BA.ObjectToCharSequence(("Brand Name : "+mostCurrent._ph.getManufacturer()+Common.CRLF+"Device Name : "+mostCurrent._ph.getModel()+Common.CRLF+"Android Version : "+mostCurrent._os+Common.CRLF+"Root Status : "+mostCurrent._rootstatus)));
 // _lb is positioned from _lw's top and height, which exist only once _lw has been added above.
 mostCurrent._activity.AddView(mostCurrent._lb.getObject(),Common.PerXToCurrent(0,mostCurrent.activityBA),mostCurrent._lw.getTop()+mostCurrent._lw.getHeight()+Common.PerYToCurrent(1,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(100));
 mostCurrent._lb.setTextColor(Common.Colors.Black);
@@ -584,23 +583,23 @@ _ist.setEnabled(Common.False);
 _rst.Initialize(processBA,"rst",5000);
 _rst.setEnabled(Common.False);
 mostCurrent._b.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/0000000000");
-_x1 = "";
+_bannerheight = "";
 // banner height depends on screen size and orientation
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
 if (Common.PerXToCurrent(100,mostCurrent.activityBA)>Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
 // Banner height is chosen in dip and then scaled. Under 6 inches it is 32 dip in landscape (width
 // greater than height) and 50 dip in portrait; 6 inches and above gets 90 dip. For example, at
-// density 2 in portrait, _x1 is "100", and the banner is placed 100 px above the bottom.
-_x1 = BA.NumberToString(Common.DipToCurrent(32));
+// density 2 in portrait, _bannerheight is "100", and the banner is placed 100 px above the bottom.
+_bannerheight = BA.NumberToString(Common.DipToCurrent(32));
  }else {
-_x1 = BA.NumberToString(Common.DipToCurrent(50));
+_bannerheight = BA.NumberToString(Common.DipToCurrent(50));
  };
  }else {
-_x1 = BA.NumberToString(Common.DipToCurrent(90));
+_bannerheight = BA.NumberToString(Common.DipToCurrent(90));
  };
-// _x1 holds the height as text, so it is parsed back to a number both for the top offset and for
-// the height.
-mostCurrent._activity.AddView(mostCurrent._b.getObject(),Common.DipToCurrent(0),(int) (Common.PerYToCurrent(100,mostCurrent.activityBA)-Double.parseDouble(_x1)),Common.PerXToCurrent(100,mostCurrent.activityBA),(int)(Double.parseDouble(_x1)));
+// _bannerheight holds the height as text, so it is parsed back to a number both for the top offset
+// and for the height.
+mostCurrent._activity.AddView(mostCurrent._b.getObject(),Common.DipToCurrent(0),(int) (Common.PerYToCurrent(100,mostCurrent.activityBA)-Double.parseDouble(_bannerheight)),Common.PerXToCurrent(100,mostCurrent.activityBA),(int)(Double.parseDouble(_bannerheight)));
 mostCurrent._b.LoadAd();
 Common.Log(BA.ObjectToString(mostCurrent._b));
 mostCurrent._i.Initialize(mostCurrent.activityBA,"I","ca-app-pub-0000000000000000/1111111111");
@@ -687,7 +686,7 @@ mostCurrent._mm = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // The typeface loaded from kason.ttf in assets is shared by the labels and all four buttons.
 mostCurrent._mm.setObject(mostCurrent._mm.LoadFromAssets("kason.ttf"));
 mostCurrent._ml = new MLfiles();
-mostCurrent._rooot = "";
+mostCurrent._rootstatus = "";
 mostCurrent._tb = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._share = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._about = new anywheresoftware.b4a.objects.ButtonWrapper();
